@@ -29,9 +29,8 @@ final class FrequencyUnits extends Lambda implements Function1 {
         registry.addUnit($receiver, R.string.kilohertz, R.string.symbol_kilohertz, 1000.0, 0.0, 1.0);
         registry.addUnit($receiver, R.string.megahertz, R.string.symbol_megahertz, 1000000.0, 0.0, 1.0);
         registry.addUnit($receiver, R.string.gigahertz, R.string.symbol_gigahertz, 1000000000.0, 0.0, 1.0);
-        // One revolution per minute is 2π radians over 60 seconds, 2π / 60 ≈ 0.104719755, so this
-        // treats hertz as radians per second rather than cycles.
-        registry.addUnit($receiver, R.string.revolution_per_minute, R.string.symbol_revolution_per_minute, 0.104719755, 0.0, 1.0);
+        // One revolution per minute is one cycle over 60 seconds: 1 / 60 Hz.
+        registry.addUnit($receiver, R.string.revolution_per_minute, R.string.symbol_revolution_per_minute, 1.0 / 60.0, 0.0, 1.0);
     }
 
     @Override

@@ -4,11 +4,15 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+// One DataStore per file in the process, shared by every repository.
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore("units_data_store")
+
 class PreferenceRepository(context: Context) {
-    private val dataStore: DataStore<Preferences> = context.createDataStore("units_data_store")
+    private val dataStore: DataStore<Preferences> = context.dataStore
 
     /**
      * Emits again on every store change. When no mode has been saved yet, 0 is emitted as the

@@ -21,7 +21,7 @@ public final class MainActivity extends AppCompatActivity {
         ActivityMainBinding inflate = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(inflate.getRoot());
         // Observing with this activity as lifecycle owner stops updates once it is destroyed.
-        FlowLiveDataConversions.asLiveData(new PreferenceRepository(this).getThemeModeFlow()).observe(this, new Observer<Integer>() {
+        FlowLiveDataConversions.asLiveData(new PreferenceRepository(this).getAppTheme()).observe(this, new Observer<Integer>() {
             @Override
             public final void onChanged(Integer num) {
                 // Theme mode 0 follows the system, 1 is day, anything else is night.

@@ -19,14 +19,14 @@ import com.welririx.unit_convert.databinding.FragmentHomeBinding
 import com.welririx.unit_convert.model.UnitCategory
 import com.welririx.unit_convert.ui.home.adapter.UnitAdapter
 import com.welririx.unit_convert.util.AdSizeProvider
-import com.welririx.unit_convert.util.android.copyToClipboard
-import com.welririx.unit_convert.util.android.getResColor
+import com.welririx.unit_convert.util.android.ClipboardKt
+import com.welririx.unit_convert.util.android.ContextColorKt
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.material.snackbar.Snackbar
-import g.a.a.a.a_2
-import g.a.a.b
-import g.a.a.i.a
+import me.toptas.fancyshowcase.FancyShowCaseView
+import me.toptas.fancyshowcase.FocusShape
+import me.toptas.fancyshowcase.listener.AnimationListener
 import kotlinx.coroutines.launch
 
 class HomeFragment : Fragment() {
@@ -47,9 +47,9 @@ class HomeFragment : Fragment() {
         adView = AdView(requireContext())
         adView!!.adUnitId = getString(R.string.banner_id)
         binding.adContainer.addView(adView)
-        val adSize = AdSizeProvider.getAdSize(requireActivity())
+        val adSize = AdSizeProvider.INSTANCE.getAdSize(requireActivity())
         adView!!.setAdSize(adSize)
-        adView!!.loadAd(AdRequest.Builder().d())
+        adView!!.loadAd(AdRequest.Builder().build())
     }
 
     private fun observeFirstRun() {
@@ -58,25 +58,25 @@ class HomeFragment : Fragment() {
         // so they appear once per install.
         repo.getFirst().asLiveData().observe(viewLifecycleOwner) {
             if (it) {
-                val message1 = a_2(requireActivity()).apply {
-                    c(binding.title)
-                    e(getString(R.string.change_units))
-                    a(object: a {
-                        override fun a() { }
+                val message1 = FancyShowCaseView.Builder(requireActivity()).apply {
+                    focusOn(binding.title)
+                    title(getString(R.string.change_units))
+                    animationListener(object: AnimationListener {
+                        override fun onEnterAnimationEnd() { }
 
                         // The second hint is chained from the first one's callback, so the
                         // edit-field hint only follows the title hint.
-                        override fun b() {
-                            val message2 = a_2(requireActivity()).apply {
-                                c(binding.editText)
-                                d(b.ROUNDED_RECTANGLE)
-                                e(getString(R.string.type_here))
-                            }.b()
-                            message2.C()
+                        override fun onExitAnimationEnd() {
+                            val message2 = FancyShowCaseView.Builder(requireActivity()).apply {
+                                focusOn(binding.editText)
+                                focusShape(FocusShape.ROUNDED_RECTANGLE)
+                                title(getString(R.string.type_here))
+                            }.build()
+                            message2.show()
                         }
                     })
-                }.b()
-                message1.C()
+                }.build()
+                message1.show()
 
                 // The preference write is suspending, so it runs in the fragment's lifecycle
                 // scope.
@@ -99,11 +99,11 @@ class HomeFragment : Fragment() {
                     updateConversion()
             },
             {
-                requireContext().copyToClipboard(it)
+                ClipboardKt.copyToClipboard(requireContext(), it)
                 Snackbar.make(requireActivity().findViewById(android.R.id.content), getString(R.string.copied), Snackbar.LENGTH_SHORT).apply {
-                    Y(requireContext().getResColor(R.color.green_500))
-                    b0(requireContext().getResColor(R.color.light))
-                }.M()
+                    setBackgroundTint(ContextColorKt.getResColor(requireContext(), R.color.green_500))
+                    setTextColor(ContextColorKt.getResColor(requireContext(), R.color.light))
+                }.show()
             }
         )
 
@@ -134,12 +134,12 @@ class HomeFragment : Fragment() {
     private fun updateConversion() {
         // Non-numeric input, including the empty string after a category change, converts as 0.0
         // rather than failing; the adapter derives every row from this one base value.
-        adapter.baseValue = adapter.items[viewModel.selectedIndex].convertToBase(requireContext(), viewModel.inputValue.toDoubleOrNull() ?: 0.0)
+        adapter.setBaseValue(adapter.items[viewModel.selectedIndex].convertToBase(requireContext(), viewModel.inputValue.toDoubleOrNull() ?: 0.0))
     }
 
     override fun onResume() {
         super.onResume()
-            adView?.d()
+            adView?.resume()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -160,12 +160,13 @@ class HomeFragment : Fragment() {
 
         })
 
+        // The parentheses make Kotlin read Companion as HomeDirections' static field, not its class.
         binding.title.setOnClickListener {
-            findNavController().navigate(HomeDirections.actionShowMenu())
+            findNavController().navigate((HomeDirections.Companion).actionMenu)
         }
 
         binding.actionButton.setOnClickListener {
-            findNavController().navigate(HomeDirections.actionOpenSettings())
+            findNavController().navigate((HomeDirections.Companion).actionSettings)
         }
     }
 
@@ -180,7 +181,7 @@ class HomeFragment : Fragment() {
 
     override fun onDestroyView() {
         // The banner is torn down before the binding is cleared, while its container still exists.
-        adView?.a()
+        adView?.destroy()
         super.onDestroyView()
         // Cleared after super so that nothing holds the destroyed view hierarchy.
         _binding = null
@@ -189,7 +190,7 @@ class HomeFragment : Fragment() {
     override fun onPause() {
         // The ad is paused before the fragment pauses and resumed after it resumes, mirroring
         // lifecycle order.
-        adView?.c()
+        adView?.pause()
         super.onPause()
     }
 

@@ -32,7 +32,7 @@ class HomeMenu: BottomSheetDialogFragment() {
 
         val labels = UnitLabels.labelsFor(requireContext())
         adapter = MenuAdapter({ index ->
-            viewModel.resultLiveData.j(index)
+            viewModel.resultLiveData.postValue(index)
             dismiss()
         }, labels)
 
@@ -70,11 +70,11 @@ class HomeMenu: BottomSheetDialogFragment() {
         // tint and elevation settings so only the shape and fill colour change.
         val material = MaterialShapeDrawable(builtShape)
         material.initializeElevationOverlay(context)
-        material.a0(ContextCompat.b(requireContext(), R.color.light))
-        material.setTintList(combining.H())
-        material.Z(combining.w())
-        material.k0(combining.G())
-        material.j0(combining.E())
+        material.setFillColor(ContextCompat.getColorStateList(requireContext(), R.color.light))
+        material.setTintList(combining.getTintList())
+        material.setElevation(combining.getElevation())
+        material.setStrokeWidth(combining.getStrokeWidth())
+        material.setStrokeColor(combining.getStrokeColor())
 
         return material
     }

@@ -1,13 +1,13 @@
 package com.welririx.unit_convert.ui.home;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.MutableLiveData;
 
 public final class HomeViewModel extends ViewModel {
     /**
      * Starts at 0 so observers receive a value before any conversion runs.
      */
-    private d0<Integer> resultLiveData = new d0<>();
+    private MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
     private int selectedIndex;
     /**
      * Kept as text so partially typed input survives configuration changes.
@@ -15,10 +15,10 @@ public final class HomeViewModel extends ViewModel {
     private String inputValue = "0";
 
     public HomeViewModel() {
-        resultLiveData.l(0);
+        resultLiveData.setValue(0);
     }
 
-    public final d0<Integer> getResultLiveData() {
+    public final MutableLiveData<Integer> getResultLiveData() {
         return this.resultLiveData;
     }
 
