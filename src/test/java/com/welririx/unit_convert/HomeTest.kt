@@ -3,6 +3,7 @@ package com.welririx.unit_convert
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.res.ColorStateList
+import android.graphics.RectF
 import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
 import com.welririx.unit_convert.conversion.UnitLabels
 import com.welririx.unit_convert.ui.home.HomeMenu
 import com.welririx.unit_convert.util.AdSizeProvider
@@ -113,6 +115,10 @@ class HomeTest {
         val sheet = (menu()!!.dialog as BottomSheetDialog).findViewById<android.view.View>(R.id.design_bottom_sheet)!!
         val background = sheet.background as MaterialShapeDrawable
         assertEquals(activity.getColor(R.color.light), background.fillColor!!.defaultColor)
+        val corners = background.shapeAppearanceModel
+        assertTrue(corners.topLeftCorner is RoundedCornerTreatment)
+        assertTrue(corners.topLeftCornerSize.getCornerSize(RectF()) > 0f)
+        assertEquals(0f, corners.bottomLeftCornerSize.getCornerSize(RectF()), 0f)
         val list = menu()!!.requireView() as RecyclerView
         fun item(position: Int): android.view.View {
             list.scrollToPosition(position)
