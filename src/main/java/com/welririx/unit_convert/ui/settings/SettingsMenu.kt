@@ -23,7 +23,7 @@ class SettingsMenu: BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The list position is the theme mode: 0 auto, 1 day, 2 night.
-        val names = arrayListOf(0, 1, 2).mapTo(ArrayList()) { ThemeNames.INSTANCE.getThemeName(requireContext(), it) }
+        val names = (0..2).mapTo(ArrayList()) { ThemeNames.INSTANCE.getThemeName(requireContext(), it) }
         val repo = PreferenceRepository(requireContext())
         binding.rv.adapter = MenuAdapter({ mode ->
             // MainActivity observes the stored mode and applies it; the sheet closes once it is stored.
