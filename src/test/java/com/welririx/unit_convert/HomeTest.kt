@@ -7,6 +7,7 @@ import android.graphics.RectF
 import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -14,6 +15,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RoundedCornerTreatment
 import com.welririx.unit_convert.conversion.UnitLabels
 import com.welririx.unit_convert.ui.home.HomeMenu
+import com.welririx.unit_convert.ui.home.HomeViewModel
 import com.welririx.unit_convert.util.AdSizeProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -133,6 +135,20 @@ class HomeTest {
         settle { menu() == null }
         assertEquals(listOf("Temperature", "Kelvin", "K", ""), listOf(field(R.id.title), field(R.id.unit), field(R.id.symbol), editText.text.toString()))
         assertEquals(listOf("0.0", "-273.15", "-459.67"), rows(rv).map { it[0] })
+    }
+
+    @Test
+    fun aUnitPastLengthsLastRowOutlastsTheActivityBeingRecreated() {
+        // The menu posts the chosen position here; Storage has 22 units, Length 19.
+        ViewModelProvider(activity as FragmentActivity)[HomeViewModel::class.java].resultLiveData.value = 7
+        settle()
+        row(21).performClick()
+        type("5")
+        controller.recreate()
+        settle()
+        activity = controller.get()
+        assertEquals("Storage", field(R.id.title))
+        assertEquals(22, rows(activity.findViewById(R.id.rv)).size)
     }
 
     @Test

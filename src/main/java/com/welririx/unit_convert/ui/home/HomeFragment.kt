@@ -106,6 +106,9 @@ class HomeFragment : Fragment() {
                 }.show()
             }
         )
+        // A recreated view restores the typed text before the observer below runs, and that
+        // conversion reads selectedIndex against these items, so they start as the shown category.
+        adapter.items = UnitRegistry.instance.unitsFor(UnitCategory.fromIndex(viewModel.resultLiveData.value!!))
 
         // The menu sheet posts the chosen category index here; items must be replaced before any
         // label lookup below reads adapter.items.
