@@ -25,7 +25,7 @@ public final class MainActivity extends AppCompatActivity {
             @Override
             public final void onChanged(Integer num) {
                 // Theme mode 0 follows the system, 1 is day, anything else is night.
-                AppCompatDelegate.setDefaultNightMode((num != null && num.intValue() == 0) ? -1 : (num != null && num.intValue() == 1) ? 1 : 2);
+                AppCompatDelegate.setDefaultNightMode((num != null && num.intValue() == 0) ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM : (num != null && num.intValue() == 1) ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES);
             }
         });
     }

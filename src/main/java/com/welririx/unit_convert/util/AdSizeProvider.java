@@ -20,7 +20,7 @@ public final class AdSizeProvider {
         DisplayMetrics outMetrics = new DisplayMetrics();
         // From API 30 the activity's own display is read; a null display leaves the metrics at
         // their defaults.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Display display = activity.getDisplay();
             if (display != null) {
                 // Real metrics include system decoration, so the width can exceed the app window
