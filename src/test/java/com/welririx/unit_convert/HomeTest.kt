@@ -140,7 +140,7 @@ class HomeTest {
     @Test
     fun aUnitPastLengthsLastRowOutlastsTheActivityBeingRecreated() {
         // The menu posts the chosen position here; Storage has 22 units, Length 19.
-        ViewModelProvider(activity as FragmentActivity)[HomeViewModel::class.java].resultLiveData.value = 7
+        ViewModelProvider(activity as FragmentActivity)[HomeViewModel::class.java].categoryLiveData.value = 7
         settle()
         row(21).performClick()
         type("5")

@@ -85,8 +85,8 @@ public final class UnitRegistry {
      * Throws rather than returning null when the category was never registered. The returned list
      * is the live stored list, so callers that change it change the registry.
      */
-    public List<MeasurementUnit> unitsFor(UnitCategory item) {
-        List<MeasurementUnit> units = unitsByCategory.get(item);
+    public List<MeasurementUnit> unitsFor(UnitCategory category) {
+        List<MeasurementUnit> units = unitsByCategory.get(category);
         Intrinsics.checkNotNull(units);
         return units;
     }

@@ -108,15 +108,15 @@ class HomeFragment : Fragment() {
         )
         // A recreated view restores the typed text before the observer below runs, and that
         // conversion reads selectedIndex against these items, so they start as the shown category.
-        adapter.items = UnitRegistry.instance.unitsFor(UnitCategory.fromIndex(viewModel.resultLiveData.value!!))
+        adapter.items = UnitRegistry.instance.unitsFor(UnitCategory.fromIndex(viewModel.categoryLiveData.value!!))
 
         // The menu sheet posts the chosen category index here; items must be replaced before any
         // label lookup below reads adapter.items.
-        viewModel.resultLiveData.observe(viewLifecycleOwner) { item ->
-            adapter.items = UnitRegistry.instance.unitsFor(UnitCategory.fromIndex(item))
+        viewModel.categoryLiveData.observe(viewLifecycleOwner) { categoryIndex ->
+            adapter.items = UnitRegistry.instance.unitsFor(UnitCategory.fromIndex(categoryIndex))
             adapter.notifyDataSetChanged()
 
-            binding.title.setText(UnitLabels.labelsFor(requireContext())[item])
+            binding.title.setText(UnitLabels.labelsFor(requireContext())[categoryIndex])
 
             // A new category resets selection to the first unit and the input to "0", so the index
             // can never point past the new, possibly shorter, unit list.

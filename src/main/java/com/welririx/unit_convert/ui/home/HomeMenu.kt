@@ -32,7 +32,7 @@ class HomeMenu: BottomSheetDialogFragment() {
 
         val labels = UnitLabels.labelsFor(requireContext())
         adapter = MenuAdapter({ index ->
-            viewModel.resultLiveData.postValue(index)
+            viewModel.categoryLiveData.postValue(index)
             dismiss()
         }, labels)
 

@@ -7,7 +7,7 @@ public final class HomeViewModel extends ViewModel {
     /**
      * Starts at 0 so observers receive a value before any conversion runs.
      */
-    private MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
+    private MutableLiveData<Integer> categoryLiveData = new MutableLiveData<>();
     private int selectedIndex;
     /**
      * Kept as text so partially typed input survives configuration changes.
@@ -15,11 +15,11 @@ public final class HomeViewModel extends ViewModel {
     private String inputValue = "0";
 
     public HomeViewModel() {
-        resultLiveData.setValue(0);
+        categoryLiveData.setValue(0);
     }
 
-    public final MutableLiveData<Integer> getResultLiveData() {
-        return this.resultLiveData;
+    public final MutableLiveData<Integer> getCategoryLiveData() {
+        return this.categoryLiveData;
     }
 
     public final int getSelectedIndex() {
