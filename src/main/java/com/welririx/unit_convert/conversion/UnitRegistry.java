@@ -77,8 +77,8 @@ public final class UnitRegistry {
      * Every unit is stored as a factor to the category's base unit plus an offset and a power; all
      * units here pass power 1.0.
      */
-    final void addUnit(List<MeasurementUnit> $this$addUnit, int label, int symbol, double factorToBaseUnit, double offset, double power) {
-        $this$addUnit.add(new MeasurementUnitImpl(label, symbol, factorToBaseUnit, offset, power));
+    final void addUnit(List<MeasurementUnit> units, int label, int symbol, double factorToBaseUnit, double offset, double power) {
+        units.add(new MeasurementUnitImpl(label, symbol, factorToBaseUnit, offset, power));
     }
 
     /**

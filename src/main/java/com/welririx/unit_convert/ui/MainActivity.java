@@ -18,8 +18,8 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Set before the layout is inflated so the inflated views pick up this theme.
         setTheme(R.style.Theme_MainTheme);
-        ActivityMainBinding inflate = ActivityMainBinding.inflate(getLayoutInflater());
-        setContentView(inflate.getRoot());
+        ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         // Observing with this activity as lifecycle owner stops updates once it is destroyed.
         FlowLiveDataConversions.asLiveData(new PreferenceRepository(this).getAppTheme()).observe(this, new Observer<Integer>() {
             @Override

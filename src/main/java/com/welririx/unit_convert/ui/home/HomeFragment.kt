@@ -58,7 +58,7 @@ class HomeFragment : Fragment() {
         // so they appear once per install.
         repo.getFirst().asLiveData().observe(viewLifecycleOwner) {
             if (it) {
-                val message1 = FancyShowCaseView.Builder(requireActivity()).apply {
+                val titleHint = FancyShowCaseView.Builder(requireActivity()).apply {
                     focusOn(binding.title)
                     title(getString(R.string.change_units))
                     animationListener(object: AnimationListener {
@@ -67,16 +67,16 @@ class HomeFragment : Fragment() {
                         // The second hint is chained from the first one's callback, so the
                         // edit-field hint only follows the title hint.
                         override fun onExitAnimationEnd() {
-                            val message2 = FancyShowCaseView.Builder(requireActivity()).apply {
+                            val fieldHint = FancyShowCaseView.Builder(requireActivity()).apply {
                                 focusOn(binding.editText)
                                 focusShape(FocusShape.ROUNDED_RECTANGLE)
                                 title(getString(R.string.type_here))
                             }.build()
-                            message2.show()
+                            fieldHint.show()
                         }
                     })
                 }.build()
-                message1.show()
+                titleHint.show()
 
                 // The preference write is suspending, so it runs in the fragment's lifecycle
                 // scope.

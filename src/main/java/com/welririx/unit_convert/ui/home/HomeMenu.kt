@@ -63,20 +63,20 @@ class HomeMenu: BottomSheetDialogFragment() {
         val builtShape = shape.build()
         // The sheet's default background must already be a MaterialShapeDrawable; any other type
         // makes this cast throw.
-        val combining = view.background as MaterialShapeDrawable
+        val defaultBackground = view.background as MaterialShapeDrawable
 
 
         // A new drawable with the large shape appearance replaces the default one, copying its
         // tint and elevation settings so only the shape and fill colour change.
-        val material = MaterialShapeDrawable(builtShape)
-        material.initializeElevationOverlay(context)
-        material.setFillColor(ContextCompat.getColorStateList(requireContext(), R.color.light))
-        material.setTintList(combining.getTintList())
-        material.setElevation(combining.getElevation())
-        material.setStrokeWidth(combining.getStrokeWidth())
-        material.setStrokeColor(combining.getStrokeColor())
+        val background = MaterialShapeDrawable(builtShape)
+        background.initializeElevationOverlay(context)
+        background.setFillColor(ContextCompat.getColorStateList(requireContext(), R.color.light))
+        background.setTintList(defaultBackground.getTintList())
+        background.setElevation(defaultBackground.getElevation())
+        background.setStrokeWidth(defaultBackground.getStrokeWidth())
+        background.setStrokeColor(defaultBackground.getStrokeColor())
 
-        return material
+        return background
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

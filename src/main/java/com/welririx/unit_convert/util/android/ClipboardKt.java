@@ -9,12 +9,12 @@ import androidx.core.content.ContextCompat;
 public final class ClipboardKt {
 
     public static final void copyToClipboard(Context context, CharSequence text) {
-        ClipboardManager systemService = ContextCompat.getSystemService(context, ClipboardManager.class);
+        ClipboardManager clipboard = ContextCompat.getSystemService(context, ClipboardManager.class);
         // The clip label is empty; only the text is meant to be pasted.
         ClipData data = ClipData.newPlainText("", text);
         // A missing clipboard service silently skips the copy.
-        if (systemService != null) {
-            systemService.setPrimaryClip(data);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(data);
         }
     }
 }

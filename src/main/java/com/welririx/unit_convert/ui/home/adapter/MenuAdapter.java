@@ -32,8 +32,8 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHold
 
     @Override
     public MenuAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HomeMenuItemBinding inflate = HomeMenuItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new MenuAdapter.ViewHolder(inflate);
+        HomeMenuItemBinding binding = HomeMenuItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new MenuAdapter.ViewHolder(binding);
     }
 
     @Override

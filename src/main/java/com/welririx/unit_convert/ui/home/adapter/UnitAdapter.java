@@ -51,8 +51,8 @@ public final class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.ViewHold
 
     @Override
     public UnitAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HomeItemBinding inflate = HomeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new UnitAdapter.ViewHolder(inflate);
+        HomeItemBinding binding = HomeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new UnitAdapter.ViewHolder(binding);
     }
 
     /**
