@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.Display;
-import android.view.WindowManager;
 
 import com.google.android.gms.ads.AdSize;
 
@@ -28,9 +27,7 @@ public final class AdSizeProvider {
                 display.getRealMetrics(outMetrics);
             }
         } else {
-            WindowManager windowManager =
-                    activity.getWindowManager();
-            Display display = windowManager.getDefaultDisplay();
+            Display display = activity.getWindowManager().getDefaultDisplay();
             display.getMetrics(outMetrics);
         }
 
@@ -40,11 +37,6 @@ public final class AdSizeProvider {
         // Converts pixels to dp, which the adaptive banner expects: 1080 px at density 2.75 gives
         // 392 dp.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize =
-                AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
-                        activity,
-                        adWidth);
-
-        return adSize;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 }

@@ -59,8 +59,7 @@ class HomeMenu: BottomSheetDialogFragment() {
     private fun buildSheetShape(view: View): MaterialShapeDrawable {
         val shape = ShapeAppearanceModel
             .builder(context, R.style.ShapeAppearance_Large, R.style.ThemeBottomSheetDialog)
-
-        val builtShape = shape.build()
+            .build()
         // The sheet's default background must already be a MaterialShapeDrawable; any other type
         // makes this cast throw.
         val defaultBackground = view.background as MaterialShapeDrawable
@@ -68,7 +67,7 @@ class HomeMenu: BottomSheetDialogFragment() {
 
         // A new drawable with the large shape appearance replaces the default one, copying its
         // tint and elevation settings so only the shape and fill colour change.
-        val background = MaterialShapeDrawable(builtShape)
+        val background = MaterialShapeDrawable(shape)
         background.initializeElevationOverlay(context)
         background.setFillColor(ContextCompat.getColorStateList(requireContext(), R.color.light))
         background.setTintList(defaultBackground.getTintList())

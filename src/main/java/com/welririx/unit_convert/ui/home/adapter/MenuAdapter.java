@@ -3,7 +3,6 @@ package com.welririx.unit_convert.ui.home.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,9 +37,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(final MenuAdapter.ViewHolder holder, final int position) {
-        HomeMenuItemBinding binding = holder.getBinding();
-        TextView tv = binding.itemTv;
-        tv.setText(this.items.get(position));
+        holder.getBinding().itemTv.setText(this.items.get(position));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,8 +40,8 @@ public final class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.ViewHold
         this.items = UnitRegistry.instance.unitsFor(UnitCategory.Companion.fromIndex(0));
     }
 
-    public final List<MeasurementUnit> getItems() {
-        return (List) this.items;
+    public final List<? extends MeasurementUnit> getItems() {
+        return this.items;
     }
 
     public final void setItems(List<? extends MeasurementUnit> items) {
@@ -69,21 +68,14 @@ public final class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.ViewHold
         // Each row converts from the shared base value at bind time; nothing is cached per row.
         final double value = mu.convertFromBase(this.context, this.baseValue);
         HomeItemBinding binding = holder.getBinding();
-        TextView tv_value = binding.value;
         // Shown narrowed to float for a shorter display, while the long-press copy uses the full
         // double.
-        tv_value.setText(String.valueOf((float) value));
-        TextView tv_unit = binding.unit;
-        String label = this.context.getString(mu.getLabelRes());
-        tv_unit.setText(label);
-        TextView tv_unitSymbol = binding.unitSymbol;
-        String shortLabel = this.context.getString(mu.getShortLabelRes());
-        tv_unitSymbol.setText(shortLabel);
-
-        View holderView = holder.itemView;
+        binding.value.setText(String.valueOf((float) value));
+        binding.unit.setText(this.context.getString(mu.getLabelRes()));
+        binding.unitSymbol.setText(this.context.getString(mu.getShortLabelRes()));
 
         // OnItemClickListener
-        holderView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The position is captured at bind time; this stays correct only because every
@@ -93,7 +85,7 @@ public final class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.ViewHold
         });
 
         // OnItemLongClickListener
-        holderView.setOnLongClickListener(new View.OnLongClickListener() {
+        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             public final boolean onLongClick(View it) {
                 // Passes the unrounded double text, which can differ from the float text shown on
                 // screen.
